@@ -1,0 +1,32 @@
+package com.elsarix.extension.admob.ironsource.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.elsarix.extension.admob.ironsource.utils.Errors;
+
+/**
+ * AS Signature: function():String
+ */
+public class ImplementationFunction implements FREFunction
+{
+
+	/**
+	 * Reports the native platform name; if that fails, Errors handles the exception and null is
+	 * returned.
+	 */
+	@Override
+	public FREObject call( FREContext context, FREObject[] args )
+	{
+		try
+		{
+			return FREObject.newObject( "Android" );
+		}
+		catch (Exception e)
+		{
+			Errors.handleException( context, e );
+		}
+		return null;
+	}
+
+}
