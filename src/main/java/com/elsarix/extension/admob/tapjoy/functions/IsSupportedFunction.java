@@ -1,0 +1,26 @@
+package com.elsarix.extension.admob.tapjoy.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.elsarix.extension.admob.tapjoy.utils.Errors;
+
+public class IsSupportedFunction
+        implements FREFunction
+{
+
+    @Override
+    public FREObject call(FREContext context, FREObject[] args)
+    {
+        try
+        {
+            return FREObject.newObject( true );
+        }
+        catch (Exception e)
+        {
+            Errors.handleException( context, e );
+            return null;
+        }
+    }
+
+}
