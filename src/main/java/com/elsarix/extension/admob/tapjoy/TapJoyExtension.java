@@ -34,6 +34,7 @@ public class TapJoyExtension
     @Override
     public void dispose()
     {
+        if (context != null) context.dispose();
         context = null;
     }
 

@@ -11,7 +11,7 @@ public class Errors
      */
     public static void handleException( IExtensionContext context, Exception e )
     {
-        Log.e( "Errors", String.valueOf( e ), e );
+        Log.e( "Errors", String.valueOf( e ) );
         context.dispatchEvent( "error", String.valueOf( e ) );
     }
 }

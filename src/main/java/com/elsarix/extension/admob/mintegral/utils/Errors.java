@@ -11,7 +11,7 @@ public class Errors
      */
     public static void handleException( FREContext context, Exception e )
     {
-        Log.e( "Errors", String.valueOf( e ), e );
+        Log.e( "Errors", String.valueOf( e ) );
         context.dispatchStatusEventAsync( "error", String.valueOf( e ) );
     }
 }

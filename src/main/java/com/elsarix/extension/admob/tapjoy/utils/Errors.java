@@ -17,6 +17,6 @@ public class Errors
 
     public static void handleException( Exception e )
     {
-        Log.e( "Errors", String.valueOf( e ), e );
+        Log.e( "Errors", String.valueOf( e ) );
     }
 }

@@ -1,0 +1,37 @@
+package com.elsarix.extension.admob.ironsource;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class IronSourceExtension
+        implements FREExtension
+{
+    private IronSourceContext _context = null;
+
+
+    @Override
+    public void initialize( )
+    {
+    }
+
+
+    /**
+     * Each new context replaces the current one. The string argument is not used.
+     */
+    @Override
+    public FREContext createContext( String s )
+    {
+        return _context = new IronSourceContext();
+    }
+
+
+    @Override
+    public void dispose( )
+    {
+        if (_context != null)
+        {
+            _context.dispose();
+        }
+        _context = null;
+    }
+}
