@@ -48,6 +48,9 @@ public class AdColonyContext
 
     public AdColonyContext( )
     {
+        _aaw = AndroidActivityWrapper.GetAndroidActivityWrapper();
+        _aaw.addActivityResultListener( this );
+        _aaw.addActivityStateChangeListner( this );
     }
 
 
@@ -159,7 +162,8 @@ public class AdColonyContext
     @Override
     public void onConfigurationChanged( Configuration configuration )
     {
-		_controller.onConfigurationChanged( configuration );
+		if (_controller != null)
+			_controller.onConfigurationChanged( configuration );
     }
 
 

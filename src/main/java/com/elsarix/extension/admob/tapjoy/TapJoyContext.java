@@ -39,6 +39,13 @@ public class TapJoyContext
 
 
 
+    public TapJoyContext()
+    {
+        _aaw = AndroidActivityWrapper.GetAndroidActivityWrapper();
+        _aaw.addActivityResultListener( this );
+        _aaw.addActivityStateChangeListner( this );
+    }
+
 
     @Override
     public void dispose()
@@ -156,7 +163,8 @@ public class TapJoyContext
     @Override
     public void onConfigurationChanged( Configuration newConfig )
     {
-        _controller.onConfigurationChanged( newConfig );
+        if (_controller != null)
+            _controller.onConfigurationChanged( newConfig );
     }
 
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.content.res.Configuration;
+
 import com.adobe.fre.FREContext;
 import com.elsarix.AirExtensionBase;
 import com.tapjoy.Tapjoy;
@@ -35,6 +37,12 @@ public class TapJoyExtensionTest extends AirExtensionBase
         call( context, "setUSPrivacy 1YNN" );
 
         assertEquals( List.of( "subjectToGDPR=TRUE", "userConsent=FALSE", "usPrivacy=1YNN" ), logs( "TJPrivacyPolicy" ) );
+    }
+
+    @Test
+    public void aConfigurationChangeBeforeAnyCallIsDropped()
+    {
+        host.get().onConfigurationChanged( new Configuration() );
     }
 
     @Test
