@@ -108,11 +108,11 @@ public class TapJoyContext
 
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // A result that arrives before any function has created the controller is ignored.
         if (_controller != null)
-            _controller.onActivityResult( i, i1, intent );
+            _controller.onActivityResult( requestCode, resultCode, data );
     }
 
 
