@@ -17,9 +17,9 @@ public class SetDoNotSellFunction implements FREFunction
 
             // The first argument is the flag; any failure, including a missing argument or a
             // different context type, goes to Errors and yields null.
-            boolean hasSetNotSell = args[0].getAsBool();
+            boolean doNotSell = args[0].getAsBool();
 
-            aCtx.controller().setDoNotSell( hasSetNotSell );
+            aCtx.controller().setDoNotSell( doNotSell );
         }
         catch (Exception e)
         {

@@ -17,9 +17,9 @@ public class SetHasUserConsentFunction implements FREFunction
 
             // The first argument carries the consent flag; a missing argument or a different
             // context type goes to Errors, and null is returned.
-            boolean hasuc = args[0].getAsBool();
+            boolean hasUserConsent = args[0].getAsBool();
 
-            aCtx.controller().setHasUserConsent( hasuc );
+            aCtx.controller().setHasUserConsent( hasUserConsent );
         }
         catch (Exception e)
         {

@@ -17,9 +17,9 @@ public class SetIsAgeRestrictedUserFunction implements FREFunction
 
             // The first argument carries the age-restricted flag; a missing argument or a
             // different context type goes to Errors, and null is returned.
-            boolean isAR = args[0].getAsBool();
+            boolean isAgeRestrictedUser = args[0].getAsBool();
 
-            aCtx.controller().setIsAgeRestrictedUser( isAR );
+            aCtx.controller().setIsAgeRestrictedUser( isAgeRestrictedUser );
         }
         catch (Exception e)
         {
