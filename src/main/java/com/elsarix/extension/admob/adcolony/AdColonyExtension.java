@@ -17,11 +17,11 @@ public class AdColonyExtension
 
 
     /**
-     * Each new context replaces the shared AdColony.context reference. The string argument is not
+     * Each new context replaces the shared AdColony.context reference. The context type is not
      * used.
      */
     @Override
-    public FREContext createContext( String s )
+    public FREContext createContext( String contextType )
     {
         AdColony.context = new AdColonyContext();
         return (FREContext) AdColony.context;

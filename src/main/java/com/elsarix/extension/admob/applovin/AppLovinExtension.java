@@ -19,7 +19,7 @@ public class AppLovinExtension
      * Each new context replaces the current one. The string argument is not used.
      */
     @Override
-    public FREContext createContext( String s )
+    public FREContext createContext( String contextType )
     {
         return _context = new AppLovinContext();
     }

@@ -18,7 +18,7 @@ public class MintegralExtension
 	 * used.
 	 */
 	@Override
-	public FREContext createContext( String s )
+	public FREContext createContext( String contextType )
 	{
 		Mintegral.context = new MintegralContext();
 		return (FREContext) Mintegral.context;

@@ -23,7 +23,7 @@ public class TapJoyExtension
 
 
     @Override
-    public FREContext createContext(String s)
+    public FREContext createContext(String contextType)
     {
         return context = new TapJoyContext();
     }
