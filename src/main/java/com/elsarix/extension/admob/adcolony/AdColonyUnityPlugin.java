@@ -49,8 +49,7 @@ public class AdColonyUnityPlugin implements IExtensionContext
 	public String implementation( )
 	{
 		Logger.d( TAG, "implementation()" );
-		String n = "Android";
-		return ( n );
+		return "Android";
 	}
 	
 	public String version( )
