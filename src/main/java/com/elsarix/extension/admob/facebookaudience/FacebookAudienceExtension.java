@@ -16,7 +16,7 @@ public class FacebookAudienceExtension
 
 
     /**
-     * Each new context replaces the current one. The string argument is not used.
+     * Each new context replaces the current one. The context type is not used.
      */
     @Override
     public FREContext createContext( String contextType )

@@ -14,7 +14,7 @@ public class MintegralExtension
 
 
 	/**
-	 * Each new context replaces the shared Mintegral.context reference. The string argument is not
+	 * Each new context replaces the shared Mintegral.context reference. The context type is not
 	 * used.
 	 */
 	@Override
